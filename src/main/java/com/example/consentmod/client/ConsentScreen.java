@@ -148,7 +148,7 @@ public class ConsentScreen extends Screen {
         boolean flashOn = (tickCounter / 10) % 2 == 0;
         // Each phase lasts 10 calls: a counter of 0–9 gives bright green and 10–19 gives the
         // border green.
-        int headerColor = flashOn ? 0xFF55FF55 : 0xFF2ECC40;
+        int headerColor = flashOn ? 0xFF55FF55 : borderColor;
 
         m_93215_(poseStack, this.f_96547_,
                 Component.m_237113_("CREEPER ALERT").m_130940_(ChatFormatting.BOLD),
