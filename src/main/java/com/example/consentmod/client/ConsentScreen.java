@@ -28,7 +28,7 @@ public class ConsentScreen extends Screen {
     private static final int BOX_H = 130;
 
     // Blink counter for the header flash
-    private int tickCounter = 0;
+    private int frameCounter = 0;
 
     public ConsentScreen(UUID creeperUUID) {
         super(Component.m_237113_("Creeper Consent"));
@@ -116,7 +116,7 @@ public class ConsentScreen extends Screen {
     public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
         // Incremented once per m_6305_ call, so the blink speed follows how often this method
         // runs.
-        tickCounter++;
+        frameCounter++;
 
         // 1. Background overlay
         m_7333_(poseStack);
@@ -145,7 +145,7 @@ public class ConsentScreen extends Screen {
         m_93172_(poseStack, boxX + BOX_W-t, boxY,           boxX + BOX_W,     boxY + BOX_H,    borderColor);
 
         // 4. Flashing header bar
-        boolean flashOn = (tickCounter / 10) % 2 == 0;
+        boolean flashOn = (frameCounter / 10) % 2 == 0;
         // Each phase lasts 10 calls: a counter of 0–9 gives bright green and 10–19 gives the
         // border green.
         int headerColor = flashOn ? 0xFF55FF55 : borderColor;
