@@ -22,7 +22,7 @@ public class ConsentMod {
 
     // Written by the screen on the client thread, read by events on the server's.
     public static final Set<UUID> waitingForConsent = ConcurrentHashMap.newKeySet();
-    public static final Set<UUID> pendingConsent = ConcurrentHashMap.newKeySet();
+    public static final Set<UUID> grantedConsent = ConcurrentHashMap.newKeySet();
     public static final Set<UUID> deniedConsent = ConcurrentHashMap.newKeySet();
     public static final Set<UUID> playerNoExplosionDamage = ConcurrentHashMap.newKeySet();
 
@@ -36,7 +36,7 @@ public class ConsentMod {
             return;
         }
         UUID id = creeper.m_20148_();
-        if (pendingConsent.contains(id) || deniedConsent.contains(id)) {
+        if (grantedConsent.contains(id) || deniedConsent.contains(id)) {
             return;
         }
         // Hold the fuse; cancelling keeps its AI from lighting it again this tick.

@@ -71,7 +71,7 @@ public class ConsentScreen extends Screen {
         ConsentMod.waitingForConsent.remove(creeperUUID);
 
         if (consent) {
-            ConsentMod.pendingConsent.add(creeperUUID);
+            ConsentMod.grantedConsent.add(creeperUUID);
         } else {
             ConsentMod.deniedConsent.add(creeperUUID);
             // Mark the local player as protected from explosion damage
